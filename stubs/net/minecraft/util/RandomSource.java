@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.util.RandomSource: a source of random numbers with a seed of its own.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+	private final Random random = new Random();
+
+	public static RandomSource create() {
+		return new RandomSource();
+	}
+
+	public int nextInt(int bound) {
+		return random.nextInt(bound);
+	}
+}
