@@ -35,10 +35,10 @@ public class ModLoader {
 		ClassLoader classLoader = ModLoader.class.getClassLoader();
 		List<String> modIds = new ArrayList<>();
 		for (URL toml : Collections.list(classLoader.getResources("META-INF/neoforge.mods.toml"))) {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
+			Path tomlPath = Path.of(toml.toURI()), root = tomlPath.getParent().getParent();
 			List<Class<?>> classes = classesUnder(root, classLoader);
 			List<Config> mods;
-			try (Reader reader = Files.newBufferedReader(Path.of(toml.toURI()))) {
+			try (Reader reader = Files.newBufferedReader(tomlPath)) {
 				mods = new TomlParser().parse(reader).get("mods");
 			}
 			for (Config mod : mods) {

@@ -11,9 +11,11 @@ import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	private final ResourceKey<R> key;
+	private final ResourceKey<Registry<R>> registryKey;
 
 	protected DeferredHolder(ResourceKey<R> key) {
 		this.key = key;
+		this.registryKey = ResourceKey.createRegistryKey(key.registry());
 	}
 
 	public ResourceLocation getId() {
@@ -22,7 +24,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
 	@Override
 	public R value() {
-		ResourceKey<Registry<R>> registryKey = ResourceKey.createRegistryKey(key.registry());
 		R value = BuiltInRegistries.registry(registryKey).get(key.location());
 		if (value == null)
 			throw new IllegalStateException("Trying to access unbound value: " + key.location());
