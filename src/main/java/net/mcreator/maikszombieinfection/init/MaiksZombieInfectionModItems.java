@@ -1,5 +1,6 @@
 package net.mcreator.maikszombieinfection.init;
 
+import net.mcreator.maikszombieinfection.MaiksZombieInfectionMod;
 import net.mcreator.maikszombieinfection.item.DrownedHeartItem;
 import net.mcreator.maikszombieinfection.item.HuskHeartItem;
 import net.mcreator.maikszombieinfection.item.ZombieHeartItem;
@@ -10,7 +11,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class MaiksZombieInfectionModItems {
-    public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("maiks_zombie_infection");
+    public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(MaiksZombieInfectionMod.MODID);
     public static final DeferredItem<Item> ZOMBIE_HEART = REGISTRY.register("zombie_heart", ZombieHeartItem::new);
     public static final DeferredItem<Item> HUSK_HEART = REGISTRY.register("husk_heart", HuskHeartItem::new);
     public static final DeferredItem<Item> DROWNED_HEART = REGISTRY.register("drowned_heart", DrownedHeartItem::new);

@@ -1,5 +1,6 @@
 package net.mcreator.maikszombieinfection.init;
 
+import net.mcreator.maikszombieinfection.MaiksZombieInfectionMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -8,7 +9,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class MaiksZombieInfectionModTabs {
-    public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "maiks_zombie_infection");
+    public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MaiksZombieInfectionMod.MODID);
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MAIKS_ZOMBIE_INFECTION = REGISTRY.register("maiks_zombie_infection",
             () -> CreativeModeTab.builder().title(Component.translatable("item_group.maiks_zombie_infection.maiks_zombie_infection")).icon(() -> new ItemStack(MaiksZombieInfectionModItems.ZOMBIE_HEART.get())).displayItems((parameters, tabData) -> {
                 tabData.accept(MaiksZombieInfectionModItems.DROWNED_HEART.get());
