@@ -175,7 +175,7 @@ public class PlayerFinishesUsingItemProcedureProcedure {
 						: 0;
 				if ((entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(MaiksZombieInfectionModMobEffects.INFECTING)
 						? livingEntity.getEffect(MaiksZombieInfectionModMobEffects.INFECTING).getDuration()
-						: 0) > (12000)) {
+						: 0) > 12000) {
 					if (world.getDifficulty() == Difficulty.HARD) {
 						if (Mth.nextInt(RandomSource.create(), 1, 100) <= 5 * (1 + Level1)) {
 							RemainingTicks = (entity instanceof LivingEntity livingEntity ? livingEntity.hasEffect(MaiksZombieInfectionModMobEffects.INFECTING) : false)

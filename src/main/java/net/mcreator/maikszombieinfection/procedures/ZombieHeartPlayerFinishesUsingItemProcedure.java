@@ -35,26 +35,26 @@ public class ZombieHeartPlayerFinishesUsingItemProcedure {
 				if (world.getDifficulty() == Difficulty.HARD) {
 					if (RemainingTicks <= 12000) {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, (int) (RemainingTicks), 1, false, true));
+							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, (int) RemainingTicks, 1, false, true));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, (int) 12000, 1, false, true));
+							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, 12000, 1, false, true));
 					}
 				} else if (world.getDifficulty() == Difficulty.NORMAL) {
 					if (RemainingTicks <= 18000) {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, (int) (RemainingTicks), 1, false, true));
+							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, (int) RemainingTicks, 1, false, true));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, (int) 18000, 1, false, true));
+							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, 18000, 1, false, true));
 					}
 				} else {
 					if (RemainingTicks <= 24000) {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, (int) (RemainingTicks), 1, false, true));
+							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, (int) RemainingTicks, 1, false, true));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, (int) 24000, 1, false, true));
+							_entity.addEffect(new MobEffectInstance(MaiksZombieInfectionModMobEffects.INFECTING, 24000, 1, false, true));
 					}
 				}
 				{
